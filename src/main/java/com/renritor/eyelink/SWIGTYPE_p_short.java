@@ -1,0 +1,20 @@
+package com.renritor.eyelink;
+
+/**
+ * Holds an opaque native short pointer and never frees it.
+ */
+public class SWIGTYPE_p_short {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_short(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_short() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_short obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}
