@@ -30,7 +30,7 @@
 #define EL_USER_MENU_1 5
 #define EL_DRIFT_CORR_MODE 13
 #define EL_RECORD_MODE 14
-#define EL_PLAYBACK_MODE 15
+#define EL_PLAYBACK_MODE 15 /* the stand-in's own number for playback */
 
 #define SAMPLE_MS 2
 #define QMAX 8192
@@ -458,6 +458,11 @@ INT32 receive_data_file(char *src, char *dest, INT16 dest_is_path) {
   if (!dest || !*dest) snprintf(to, sizeof to, "%s", src);
   else if (dest_is_path) snprintf(to, sizeof to, "%s/%s", dest, src);
   else snprintf(to, sizeof to, "%s", dest);
+  struct stat a, b;
+  if (!stat(from, &a) && !stat(to, &b) && a.st_dev == b.st_dev && a.st_ino == b.st_ino) {
+    UNLOCK; /* the tracker's disk is this folder: the file is already where it should go */
+    return (INT32)a.st_size;
+  }
   FILE *in = fopen(from, "rb"), *out = in ? fopen(to, "wb") : NULL;
   while (out && (n = fread(buf, 1, sizeof buf, in)) > 0) size += (INT32)fwrite(buf, 1, n, out);
   if (in) fclose(in);
