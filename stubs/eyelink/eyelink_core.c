@@ -363,13 +363,16 @@ INT16 eyelink_timed_command(UINT32 msec, char *fmt, ...) {
 
 INT16 eyelink_command_result(void) { return T.link ? (INT16)T.cmd_result : LINK_TERMINATED_RESULT; }
 
-INT16 eyelink_last_message(char *buf) {
+/* Hands a text the tracker keeps to the caller's buffer; its length, 0 when there is none. */
+static INT16 reply_text(char *buf, const char *text) {
   LOCK;
-  if (buf) strcpy(buf, T.last_msg);
-  INT16 n = (INT16)strlen(T.last_msg);
+  if (buf) strcpy(buf, text);
+  INT16 n = (INT16)strlen(text);
   UNLOCK;
   return n;
 }
+
+INT16 eyelink_last_message(char *buf) { return reply_text(buf, T.last_msg); }
 
 INT16 eyelink_send_message(char *msg) {
   LOCK;
@@ -668,13 +671,7 @@ INT16 do_tracker_setup(void) {
 
 INT16 eyelink_cal_result(void) { return T.link ? (INT16)T.cal_result : LINK_TERMINATED_RESULT; }
 
-INT16 eyelink_cal_message(char *msg) {
-  LOCK;
-  if (msg) strcpy(msg, T.cal_msg);
-  INT16 n = (INT16)strlen(T.cal_msg);
-  UNLOCK;
-  return n;
-}
+INT16 eyelink_cal_message(char *msg) { return reply_text(msg, T.cal_msg); }
 
 /* What ESC does at the tracker: it ends setup, aborts drift correction and ends unlocked recording. */
 static void escape(void) {
@@ -706,8 +703,9 @@ INT16 eyelink_driftcorr_start(INT16 x, INT16 y) {
 INT16 eyelink_accept_trigger(void) {
   LOCK;
   TO_TRACKER(LINK_TERMINATED_RESULT);
-  if (T.mode == EL_DRIFT_CORR_MODE) load_script();
-  if (T.mode == EL_DRIFT_CORR_MODE && T.nspots) {
+  if (T.mode != EL_DRIFT_CORR_MODE) { UNLOCK; return 0; }
+  load_script();
+  if (T.nspots) {
     T.off_x = gaze_x(&T.spot[0]) - T.target_x;
     T.off_y = gaze_y(&T.spot[0]) - T.target_y;
     T.measured = 1;
