@@ -9,8 +9,8 @@ import com.renritor.eyelink.EyeTrackerApplet;
 
 /**
  * Does an applet host's part for EyeTrackerApplet, and no more: the applet in a 640 by 480
- * window, shown, then init() and start(); closing the window calls stop() and exits, since the
- * applet's repaint thread never ends by itself.
+ * window, shown, then init() and start(); closing the window calls stop() and destroy(), which
+ * ends the applet's repaint thread, and the program ends with the window.
  */
 public class AppletHost {
   public static void main(String[] args) {
@@ -21,7 +21,8 @@ public class AppletHost {
       frame.addWindowListener(new WindowAdapter() {
         public void windowClosing(WindowEvent e) {
           applet.stop();
-          System.exit(0);
+          applet.destroy();
+          frame.dispose();
         }
       });
       frame.add(applet);

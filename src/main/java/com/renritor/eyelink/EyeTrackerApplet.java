@@ -49,4 +49,8 @@ public class EyeTrackerApplet extends JApplet implements ActionListener {
 		gp.stop();
 		tracker.close();
 	}
+
+	public void destroy() {
+		gp.repainter.interrupt();
+	}
 }

@@ -17,7 +17,8 @@ class GazePane extends JPanel implements Runnable {
 	}
 
 	Tracker tracker; // the object that knows how to talk to the remote tracker
-	boolean recording = false; // true if we are in record mode
+	volatile boolean recording = false; // true if we are in record mode
+	Thread repainter; // the repaint thread; the applet interrupts it when it is destroyed
     
     public void setTracker(Tracker tracker)
     {
@@ -28,7 +29,8 @@ class GazePane extends JPanel implements Runnable {
 	 * The repaint thread starts here, at construction, before setTracker() is called.
 	 */
 	GazePane() {
-		new Thread(this).start();
+		repainter = new Thread(this);
+		repainter.start();
 	}
 
 	// drawing routine for the gazepane -- the sample object is returned from
@@ -40,9 +42,10 @@ class GazePane extends JPanel implements Runnable {
 		if (recording) {
 			Sample s = tracker.getNewestSample();
 			// Gaze coordinates are cast to whole pixels and become the top-left corner of the 20
-			// by 20 oval.
-			g.fillOval((int) s.gx(EL_EYE.EL_LEFT), (int) s.gy(EL_EYE.EL_LEFT),
-					20, 20);
+			// by 20 oval; until the tracker has sent a sample there is no dot.
+			if (s != null)
+				g.fillOval((int) s.gx(EL_EYE.EL_LEFT), (int) s.gy(EL_EYE.EL_LEFT),
+						20, 20);
 		}
 	}
 
@@ -51,9 +54,10 @@ class GazePane extends JPanel implements Runnable {
 
 		while (true) {
 			try {
-				// An interrupted sleep is ignored and the loop goes on.
+				// An interrupted sleep ends the thread.
 				Thread.sleep(100);
-			} catch (Exception e) {
+			} catch (InterruptedException e) {
+				return;
 			}
 			repaint();
 		}// while
