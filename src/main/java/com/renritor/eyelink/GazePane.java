@@ -50,8 +50,6 @@ class GazePane extends JPanel implements Runnable {
 	}
 
 	public void run() {
-		int counter = 0;
-
 		while (true) {
 			try {
 				// An interrupted sleep ends the thread.
