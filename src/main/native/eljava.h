@@ -189,24 +189,6 @@ public:
   int dummyOpen() { return eyelink_dummy_open(); }
   int getNextData() { return eyelink_get_next_data(0); }
 
-  /* A new record of the kind last fetched by getNextData, owned by the caller; 0 when none. */
-  ELData *getFloatData() {
-    ALLF_DATA buf;
-    switch (eyelink_get_float_data(&buf)) {
-    case SAMPLE_TYPE: return new Sample(buf);
-    case STARTBLINK: return new StartBlinkEvent(buf);
-    case ENDBLINK: return new EndBlinkEvent(buf);
-    case STARTSACC: return new StartSaccadeEvent(buf);
-    case ENDSACC: return new EndSaccadeEvent(buf);
-    case STARTFIX: return new StartFixationEvent(buf);
-    case ENDFIX: return new EndFixationEvent(buf);
-    case FIXUPDATE: return new FixUpdateEvent(buf);
-    case MESSAGEEVENT: return new Message(buf);
-    case BUTTONEVENT: case INPUTEVENT: return new IOEvent(buf);
-    default: return 0;
-    }
-  }
-
   /* The Tracker keeps the newest sample; the caller only borrows it. */
   Sample *getNewestSample() {
     ALLF_DATA buf;

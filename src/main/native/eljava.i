@@ -5,7 +5,6 @@
 %include "enumtypesafe.swg"
 %javaconst(0);
 %nodefaultctor;
-%ignore Tracker::getFloatData;
 
 %{
 #include "eljava.h"
@@ -32,20 +31,20 @@ EL_UPCAST(EndSaccadeEvent, StartSaccadeEvent)
 EL_UPCAST(EndFixationEvent, StartFixationEvent)
 EL_UPCAST(FixUpdateEvent, EyeEvent)
 
-/* Wraps an owned record in a new Java object of its own class. */
-template <class C> static jobject el_wrap(JNIEnv *jenv, const char *name, ELData *data) {
+/* Wraps a new copy of a record, owned by the new Java object of its own class. */
+template <class C> static jobject el_wrap(JNIEnv *jenv, const char *name, const ALLF_DATA &record) {
   jclass cls = jenv->FindClass(name);
   jmethodID init = cls ? jenv->GetMethodID(cls, "<init>", "(JZ)V") : 0;
-  if (!init) { delete data; return 0; }
-  return jenv->NewObject(cls, init, (jlong)(intptr_t)static_cast<C *>(data), JNI_TRUE);
+  if (!init) return 0;
+  return jenv->NewObject(cls, init, (jlong)(intptr_t)new C(record), JNI_TRUE);
 }
 
-/* Tracker.getFloatData: the data last fetched, as a Java object of its own class, or null. */
-extern "C" JNIEXPORT jobject JNICALL Java_com_renritor_eyelink_EyeLinkJNI_Tracker_1getFloatData(JNIEnv *jenv, jclass, jlong jarg1, jobject) {
-  ELData *data = ((Tracker *)(intptr_t)jarg1)->getFloatData();
-  if (!data) return 0;
-  switch (data->type()) {
-#define EL_CLASS(type, C) case type: return el_wrap<C>(jenv, "com/renritor/eyelink/" #C, data);
+/* Tracker.getFloatData: the data last fetched by getNextData, as a Java object of its own class,
+ * or null when there is none. */
+extern "C" JNIEXPORT jobject JNICALL Java_com_renritor_eyelink_EyeLinkJNI_Tracker_1getFloatData(JNIEnv *jenv, jclass, jlong, jobject) {
+  ALLF_DATA record;
+  switch (eyelink_get_float_data(&record)) {
+#define EL_CLASS(type, C) case type: return el_wrap<C>(jenv, "com/renritor/eyelink/" #C, record);
   EL_CLASS(SAMPLE_TYPE, Sample)
   EL_CLASS(STARTBLINK, StartBlinkEvent)
   EL_CLASS(ENDBLINK, EndBlinkEvent)
@@ -55,7 +54,8 @@ extern "C" JNIEXPORT jobject JNICALL Java_com_renritor_eyelink_EyeLinkJNI_Tracke
   EL_CLASS(ENDFIX, EndFixationEvent)
   EL_CLASS(FIXUPDATE, FixUpdateEvent)
   EL_CLASS(MESSAGEEVENT, Message)
-  default: return el_wrap<IOEvent>(jenv, "com/renritor/eyelink/IOEvent", data);
+  case BUTTONEVENT: case INPUTEVENT: return el_wrap<IOEvent>(jenv, "com/renritor/eyelink/IOEvent", record);
+  default: return 0;
   }
 }
 %}
