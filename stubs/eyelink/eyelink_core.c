@@ -381,15 +381,14 @@ INT16 eyelink_send_message(char *msg) {
   UINT32 t = tracker_now();
   fprintf(stderr, "tracker: MSG %u %s\n", t, msg);
   if (T.edf) fprintf(T.edf, "MSG %u %s\n", t, msg);
-  if (T.recording && (T.rec_flags & RECORD_LINK_EVENTS)) {
+  if (T.recording) {
     ALLF_DATA d;
     memset(&d, 0, sizeof d);
     d.im.time = t;
     d.im.type = MESSAGEEVENT;
     snprintf((char *)d.im.text, sizeof d.im.text, "%s", msg);
     d.im.length = (UINT16)strlen((char *)d.im.text);
-    ring_push(&T.queue, &d);
-    ring_push(&T.last_rec, &d);
+    emit(&d);
   }
   UNLOCK;
   return 0;
